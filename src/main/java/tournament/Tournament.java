@@ -19,8 +19,8 @@ public class Tournament
     {
         int count = playerFactories.size();
         String format = "%-8s%-24s%6s%6s%6s%7s%n";
-        // Per contestant: matches won, drawn and lost, and points.
-        int[][] results = new int[count][4];
+        // Per contestant: matches won, drawn and lost.
+        int[][] results = new int[count][3];
         ExecutorService executor = Executors.newFixedThreadPool(threads);
         for(int i = 0; i < count; i++) {
             for(int j = i + 1; j < count; j++) {
@@ -32,9 +32,7 @@ public class Tournament
                     int outcome = Integer.signum(wins[0] - wins[1]);
                     synchronized(results) {
                         results[first][1 - outcome]++;
-                        results[first][3] += 1 + outcome;
                         results[second][1 + outcome]++;
-                        results[second][3] += 1 - outcome;
                     }
                 });
             }
@@ -46,7 +44,7 @@ public class Tournament
             Thread.currentThread().interrupt();
         }
         System.out.printf(format, "ID", "Name", "Won", "Drawn", "Lost", "Points");
-        IntStream.range(0, count).boxed().sorted((a, b) -> results[b][3] - results[a][3]).forEach(i ->
-            System.out.printf(format, playerFactories.get(i).getID(), playerFactories.get(i).getName(), results[i][0], results[i][1], results[i][2], results[i][3]));
+        IntStream.range(0, count).boxed().sorted((a, b) -> 2 * (results[b][0] - results[a][0]) + results[b][1] - results[a][1]).forEach(i ->
+            System.out.printf(format, playerFactories.get(i).getID(), playerFactories.get(i).getName(), results[i][0], results[i][1], results[i][2], 2 * results[i][0] + results[i][1]));
     }
 }
