@@ -16,7 +16,7 @@ public class RandomPlayer implements BattleshipsPlayer
 {
     private final Random random = new Random();
     protected int sizeX;
-    protected int sizeY;
+    private int sizeY;
 
     @Override
     public void startMatch(int matchRounds)
