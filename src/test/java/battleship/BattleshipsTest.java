@@ -98,9 +98,9 @@ public class BattleshipsTest
             }
 
             @Override
-            public void hitFeedBack(boolean hit, Fleet sunk)
+            public void hitFeedBack(boolean hit, Fleet otherFleet)
             {
-                feedback += (hit ? "H" : "-") + sunk.getNumberOfShips();
+                feedback += (hit ? "H" : "-") + otherFleet.getNumberOfShips();
             }
         }
         RowPlayer player = new RowPlayer();

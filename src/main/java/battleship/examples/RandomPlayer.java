@@ -57,7 +57,7 @@ public class RandomPlayer implements BattleshipsPlayer
     }
 
     @Override
-    public void hitFeedBack(boolean hit, Fleet sunk)
+    public void hitFeedBack(boolean hit, Fleet otherFleet)
     {
     }
 

@@ -55,11 +55,11 @@ public interface BattleshipsPlayer
     /**
      * Called to inform the player about the result of its attack
      *
-     * @param hit   indicates whether the opponent's ship is being hit or not
-     * @param sunk  the opponent's <code>Fleet</code> after the attack
+     * @param hit        indicates whether the opponent's ship is being hit or not
+     * @param otherFleet the opponent's <code>Fleet</code> after the attack
      */
 
-    public void hitFeedBack(boolean hit, Fleet sunk);
+    public void hitFeedBack(boolean hit, Fleet otherFleet);
 
     /**
      * Called at the end of each round.
